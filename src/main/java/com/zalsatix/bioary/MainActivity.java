@@ -1,0 +1,6 @@
+package com.zalsatix.bioary;
+
+import android.app.Activity;
+
+public class MainActivity extends Activity {
+}
