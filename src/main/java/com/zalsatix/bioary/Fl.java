@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -21,6 +22,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  */
 public class Fl extends Activity {
 	private InterstitialAd Iadvs;
+	private Handler handler = new Handler();
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -50,7 +52,7 @@ public class Fl extends Activity {
                     }
                 });
 		// After the splash delay, show the interstitial if loaded, otherwise go straight to the main screen
-		new Handler().postDelayed(new Runnable() {
+		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
 				Intent ints = new Intent(Fl.this, MainActivity.class);
@@ -68,6 +70,11 @@ public class Fl extends Activity {
                             startActivity(inbs);
                             requestNewInterstitial();
                         }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            startActivity(ints);
+                        }
                     });
 				}
 				else{
@@ -77,6 +84,11 @@ public class Fl extends Activity {
 				finish();
 			}
 		}, 5000L);
+	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		handler.removeCallbacksAndMessages(null);
 	}
     /**
      * This load has no failure callback, so Iadvs stays null if it fails.

@@ -8,40 +8,37 @@ import android.content.Intent;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class FlTest {
-	private Fl launch(boolean noFill) {
+	private void assertOpensMainAfterFiveSeconds(boolean noFill, boolean failToShow) {
 		InterstitialAd.noFill = noFill;
+		InterstitialAd.failToShow = failToShow;
 		Intent intent = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.zalsatix.bioary");
 		assertEquals(Fl.class.getName(), intent.getComponent().getClassName());
-		return Robolectric.buildActivity(Fl.class, intent).setup().get();
-	}
-
-	private void assertMainStarted(Fl fl) {
+		Fl fl = Robolectric.buildActivity(Fl.class, intent).setup().get();
+		ShadowLooper.idleMainLooper(4, SECONDS);
+		assertNull(shadowOf(fl).getNextStartedActivity());
+		ShadowLooper.idleMainLooper(1, SECONDS);
 		assertEquals(MainActivity.class.getName(), shadowOf(fl).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(fl.isFinishing());
 	}
 
 	@Test
 	public void withoutAdOpensMainAfterFiveSeconds() {
-		Fl fl = launch(true);
-		ShadowLooper.idleMainLooper(4, SECONDS);
-		assertNull(shadowOf(fl).getNextStartedActivity());
-		ShadowLooper.idleMainLooper(1, SECONDS);
-		assertMainStarted(fl);
+		assertOpensMainAfterFiveSeconds(true, false);
 	}
 
 	@Test
 	public void shownAdOpensMainOnDismissalAndLoadsAnother() {
-		Fl fl = launch(false);
-		ShadowLooper.idleMainLooper(5, SECONDS);
-		assertMainStarted(fl);
+		assertOpensMainAfterFiveSeconds(false, false);
 		assertEquals(2, ShadowLog.getLogsForTag("ContentValues").stream().filter(l -> l.msg.equals("onAdLoaded")).count());
+	}
+
+	@Test
+	public void adFailingToShowOpensMain() {
+		assertOpensMainAfterFiveSeconds(false, true);
 	}
 }

@@ -1,7 +1,10 @@
-// Stand-in for the Google Mobile Ads SDK.
+// Google Mobile Ads stand-in
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {
 	public void onAdDismissedFullScreenContent() {
+	}
+
+	public void onAdFailedToShowFullScreenContent(AdError adError) {
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK.
+// Google Mobile Ads stand-in
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -8,15 +8,12 @@ import android.os.Looper;
 import com.google.android.gms.ads.*;
 
 public class InterstitialAd {
-	public static boolean noFill;
+	public static boolean noFill, failToShow;
 	private FullScreenContentCallback callback;
 
 	public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
-		if (noFill) {
-			loadCallback.onAdFailedToLoad(new LoadAdError());
-		} else {
-			loadCallback.onAdLoaded(new InterstitialAd());
-		}
+		if (noFill) loadCallback.onAdFailedToLoad(new LoadAdError());
+		else loadCallback.onAdLoaded(new InterstitialAd());
 	}
 
 	public void setFullScreenContentCallback(FullScreenContentCallback callback) {
@@ -24,6 +21,9 @@ public class InterstitialAd {
 	}
 
 	public void show(Activity activity) {
-		new Handler(Looper.getMainLooper()).post(() -> callback.onAdDismissedFullScreenContent());
+		new Handler(Looper.getMainLooper()).post(() -> {
+			if (failToShow) callback.onAdFailedToShowFullScreenContent(new AdError());
+			else callback.onAdDismissedFullScreenContent();
+		});
 	}
 }

@@ -1,7 +1,7 @@
-// Stand-in for the Google Mobile Ads SDK.
+// Google Mobile Ads stand-in
 package com.google.android.gms.ads.interstitial;
 
-import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.*;
 
 public abstract class InterstitialAdLoadCallback {
 	public void onAdLoaded(InterstitialAd interstitialAd) {
