@@ -55,7 +55,7 @@ public class Fl extends Activity {
 		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				Intent ints = new Intent(Fl.this, MainActivity.class);
+				Intent intent = new Intent(Fl.this, MainActivity.class);
 				// This is non-null only if the load finished within the 5-second delay.
 				if (Iadvs != null) {
 					Iadvs.show(Fl.this);
@@ -66,19 +66,18 @@ public class Fl extends Activity {
                             // An interstitial is shown once, so drop it before starting the next
                             // screen.
                             Iadvs = null;
-                            Intent inbs = new Intent(Fl.this, MainActivity.class);
-                            startActivity(inbs);
+                            startActivity(intent);
                             requestNewInterstitial();
                         }
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
-                            startActivity(ints);
+                            startActivity(intent);
                         }
                     });
 				}
 				else{
-					startActivity(ints);
+					startActivity(intent);
 				}
 				// Runs on both paths, so back never returns to the splash.
 				finish();
