@@ -34,8 +34,8 @@ public class Fl extends Activity {
 			public void onInitializationComplete(InitializationStatus initializationStatus) {
 			}
 		});
-        AdRequest adRequests = new AdRequest.Builder().build();
-        InterstitialAd.load(this,"YOUR_AD_UNIT_ID", adRequests,
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this,"YOUR_AD_UNIT_ID", adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(InterstitialAd mainInterstitialAd) {
