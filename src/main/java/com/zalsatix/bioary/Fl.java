@@ -21,7 +21,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  * moves on to MainActivity.
  */
 public class Fl extends Activity {
-	private InterstitialAd Iadvs;
+	private InterstitialAd interstitialAd;
 	private Handler handler = new Handler();
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -39,7 +39,7 @@ public class Fl extends Activity {
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(InterstitialAd mainInterstitialAd) {
-                        Iadvs = mainInterstitialAd;
+                        interstitialAd = mainInterstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
                     }
 
@@ -48,7 +48,7 @@ public class Fl extends Activity {
                         Log.d("ContentValues", loadAdError.toString());
                         // Leaving this null makes the timer skip the ad and open MainActivity
                         // directly.
-                        Iadvs = null;
+                        interstitialAd = null;
                     }
                 });
 		// After the splash delay, show the interstitial if loaded, otherwise go straight to the main screen
@@ -57,15 +57,15 @@ public class Fl extends Activity {
 			public void run() {
 				Intent intent = new Intent(Fl.this, MainActivity.class);
 				// This is non-null only if the load finished within the 5-second delay.
-				if (Iadvs != null) {
-					Iadvs.show(Fl.this);
-                    Iadvs.setFullScreenContentCallback(new FullScreenContentCallback() {
+				if (interstitialAd != null) {
+					interstitialAd.show(Fl.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             Log.d("ContentValues", "Ad dismissed fullscreen content.");
                             // An interstitial is shown once, so drop it before starting the next
                             // screen.
-                            Iadvs = null;
+                            interstitialAd = null;
                             startActivity(intent);
                             requestNewInterstitial();
                         }
@@ -90,7 +90,7 @@ public class Fl extends Activity {
 		handler.removeCallbacksAndMessages(null);
 	}
     /**
-     * This load has no failure callback, so Iadvs stays null if it fails.
+     * This load has no failure callback, so interstitialAd stays null if it fails.
      */
     private void requestNewInterstitial() {
 		AdRequest adRequest = new AdRequest.Builder().build();
@@ -98,7 +98,7 @@ public class Fl extends Activity {
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(InterstitialAd mainInterstitialAd) {
-                        Iadvs = mainInterstitialAd;
+                        interstitialAd = mainInterstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
                     }
                 });
